@@ -36,7 +36,7 @@ public class CashCMD implements CommandExecutor
                     // Incorrect usage < Correct usage is /cash withdraw <money> >
                     if(args.length == 1)
                     {
-                        player.sendMessage(ChatColor.RED + "Utilize: /cash create <value>");
+                        player.sendMessage(ChatColor.RED + "Usage: /cash withdraw <money>");
                     }
                     // Correct usage. Name of the correct usage variable is v
                     else

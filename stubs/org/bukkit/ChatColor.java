@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's ChatColor: the colours the plug-in uses, as bungee's codes
+package org.bukkit;
+
+public enum ChatColor
+{
+    RED, GOLD;
+
+    public String toString() { return net.md_5.bungee.api.ChatColor.valueOf(name()).toString(); }
+}
