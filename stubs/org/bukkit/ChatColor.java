@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the colours the plug-in uses, as bungee's codes
+// Stand-in for Bukkit's ChatColor: bungee's codes
 package org.bukkit;
 
 public enum ChatColor

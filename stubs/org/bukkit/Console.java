@@ -62,8 +62,6 @@ public class Console implements Server, PluginManager
         }
         else if(command != null && words[1].startsWith("/"))
             command.executor.onCommand(user, command, label, Arrays.copyOfRange(words, 2, words.length));
-        else
-            user.sendMessage("Unknown command");
 
         System.out.println(user.name + ": balance " + Economy.getMoney(user.name) + ", items " + user);
         return user;

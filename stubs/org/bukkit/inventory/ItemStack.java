@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack
+// Stand-in for Bukkit's ItemStack, which serves as its own ItemMeta
 package org.bukkit.inventory;
 
 import java.util.List;
@@ -6,32 +6,27 @@ import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class ItemStack
+public class ItemStack implements ItemMeta
 {
     private final Material type;
-    private ItemMeta meta = new Meta();
+    private String name = "";
+    private List<String> lore;
 
     public ItemStack(Material type, int amount) { this.type = type; }
 
     public Material getType() { return type; }
 
-    public ItemMeta getItemMeta() { return meta; }
+    public ItemMeta getItemMeta() { return this; }
 
-    public boolean setItemMeta(ItemMeta meta) { this.meta = meta; return true; }
+    public boolean setItemMeta(ItemMeta meta) { name = meta.getDisplayName(); lore = meta.getLore(); return true; }
 
-    public String toString() { return net.md_5.bungee.api.ChatColor.stripColor(meta.getDisplayName()); }
+    public String getDisplayName() { return name; }
 
-    private static class Meta implements ItemMeta
-    {
-        private String name = "";
-        private List<String> lore;
+    public void setDisplayName(String name) { this.name = name; }
 
-        public String getDisplayName() { return name; }
+    public List<String> getLore() { return lore; }
 
-        public void setDisplayName(String name) { this.name = name; }
+    public void setLore(List<String> lore) { this.lore = lore; }
 
-        public List<String> getLore() { return lore; }
-
-        public void setLore(List<String> lore) { this.lore = lore; }
-    }
+    public String toString() { return net.md_5.bungee.api.ChatColor.stripColor(name); }
 }

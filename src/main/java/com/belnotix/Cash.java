@@ -4,6 +4,7 @@ import com.earth2me.essentials.api.Economy;
 import com.earth2me.essentials.api.NoLoanPermittedException;
 import com.earth2me.essentials.api.UserDoesNotExistException;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public class Cash
 
         List<String> lore = new ArrayList<>();
 
-        im.setDisplayName(ChatColor.GOLD + "Banknote: " + ChatColor.GREEN + (int)value + ChatColor.GOLD + "$");
+        im.setDisplayName(ChatColor.GOLD + "Banknote: " + ChatColor.GREEN + BigDecimal.valueOf(value).stripTrailingZeros().toPlainString() + ChatColor.GOLD + "$");
 
         lore.add(ChatColor.GOLD + "Owner: " + ChatColor.GREEN + owner);
         lore.add(ChatColor.GRAY + "Right click to redeem");
@@ -44,7 +45,7 @@ public class Cash
     }
 
     // A method for getting value of a banknote
-    public static int getValue(ItemStack item)
+    public static BigDecimal getValue(ItemStack item)
     {
         ItemMeta im = item.getItemMeta();
 
@@ -57,7 +58,7 @@ public class Cash
 
         System.out.println(name);
 
-        int v = Integer.valueOf(name);
+        BigDecimal v = new BigDecimal(name);
 
         return v;
     }
@@ -97,7 +98,7 @@ public class Cash
     // Reedem a banknote to player's balance
     public static void redeem(ItemStack note, Player player)
     {
-        int value = Cash.getValue(note);
+        BigDecimal value = Cash.getValue(note);
 
         double bal = 0;
 
@@ -109,7 +110,7 @@ public class Cash
             e.printStackTrace();
         }
 
-        bal = bal + value;
+        bal = bal + value.doubleValue();
 
         try
         {

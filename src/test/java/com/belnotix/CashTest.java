@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class CashTest
 {
-    // Alice, with 500 on her balance, on a server that loaded the plug-in through plugin.yml
+    // Alice has 500, on a server that loaded the plug-in through plugin.yml
     private final Console console = new Console();
     private final Console.User alice = console.run("Alice money 500");
 
@@ -39,8 +39,8 @@ public class CashTest
     @Test
     public void withdrawGivesANoteThatARightClickRedeems() throws Exception
     {
-        expect(400, 1, "[-100$]", "/cash withdraw 100", "left");
-        expect(500, 0, "[-100$, +100$]", "right");
+        expect(399.5, 2, "[-100$, -0.5$]", "/cash withdraw 100", "/cash withdraw 0.5", "left");
+        expect(500, 0, "[-100$, -0.5$, +100$, +0.5$]", "right", "right");
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerInteractEvent: a click with the item in hand, or null
+// Stand-in for Bukkit's PlayerInteractEvent: a click, item null for an empty hand
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

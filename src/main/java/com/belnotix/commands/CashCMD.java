@@ -5,6 +5,8 @@ import com.earth2me.essentials.api.Economy;
 import com.earth2me.essentials.api.NoLoanPermittedException;
 import com.earth2me.essentials.api.UserDoesNotExistException;
 
+import java.math.BigDecimal;
+
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -41,8 +43,8 @@ public class CashCMD implements CommandExecutor
                     // Correct usage. Name of the correct usage variable is v
                     else
                     {
-                        // Get argument above and convert it to a double
-                        double v = Double.valueOf(args[1]);
+                        // Get argument above and convert it to a double, NaN if it is no number
+                        double v = args[1].matches("\\d*\\.?\\d+") ? Double.valueOf(args[1]) : Double.NaN;
 
                         // Make a var, for getting plyaer's balance
                         double bal = 0.0;
@@ -96,7 +98,7 @@ public class CashCMD implements CommandExecutor
                             }
 
                             // Send player simple message of taking their money
-                            player.sendMessage(ChatColor.RED + "-" + (int)v + ChatColor.GOLD + "$");
+                            player.sendMessage(ChatColor.RED + "-" + BigDecimal.valueOf(v).stripTrailingZeros().toPlainString() + ChatColor.GOLD + "$");
                         }
                     }
                 }
@@ -109,6 +111,6 @@ public class CashCMD implements CommandExecutor
             }
         }
 
-        return false;
+        return true;
     }
 }
