@@ -58,9 +58,7 @@ public class Cash
 
         System.out.println(name);
 
-        BigDecimal v = new BigDecimal(name);
-
-        return v;
+        return new BigDecimal(name);
     }
 
     // Check if banknote is a legit one or not
