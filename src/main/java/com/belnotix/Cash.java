@@ -93,7 +93,7 @@ public class Cash
         return false;
     }
 
-    // Reedem a banknote to player's balance
+    // Redeem a banknote to player's balance
     public static void redeem(ItemStack note, Player player)
     {
         BigDecimal value = Cash.getValue(note);

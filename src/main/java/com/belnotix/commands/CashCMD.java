@@ -46,7 +46,7 @@ public class CashCMD implements CommandExecutor
                         // Get argument above and convert it to a double, NaN if it is no number
                         double v = args[1].matches("\\d*\\.?\\d+") ? Double.valueOf(args[1]) : Double.NaN;
 
-                        // Make a var, for getting plyaer's balance
+                        // Make a var, for getting player's balance
                         double bal = 0.0;
 
                         // Try to get player's balance using Essentials API
