@@ -46,7 +46,6 @@ public class CashTest
     @Test
     public void onlyPaperWithANotesNameAndLoreIsLegit() throws Exception
     {
-        // Stone with a note's name and lore is no note, nor is paper with its name and no lore
         var paper = Cash.create(100, "Alice");
         var meta = paper.getItemMeta();
         var stone = new ItemStack(Material.STONE, 1);
