@@ -32,7 +32,7 @@ public class Cash
 
         List<String> lore = new ArrayList<>();
 
-        im.setDisplayName(ChatColor.GOLD + "Banknote: " + ChatColor.GREEN + BigDecimal.valueOf(value).stripTrailingZeros().toPlainString() + ChatColor.GOLD + "$");
+        im.setDisplayName(ChatColor.GOLD + "Banknote: " + ChatColor.GREEN + format(value) + ChatColor.GOLD + "$");
 
         lore.add(ChatColor.GOLD + "Owner: " + ChatColor.GREEN + owner);
         lore.add(ChatColor.GRAY + "Right click to redeem");
@@ -42,6 +42,12 @@ public class Cash
         is.setItemMeta(im);
 
         return is;
+    }
+
+    // An amount as a banknote shows it, without trailing zeros
+    public static String format(double value)
+    {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
     // A method for getting value of a banknote

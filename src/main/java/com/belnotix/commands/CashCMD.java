@@ -5,8 +5,6 @@ import com.earth2me.essentials.api.Economy;
 import com.earth2me.essentials.api.NoLoanPermittedException;
 import com.earth2me.essentials.api.UserDoesNotExistException;
 
-import java.math.BigDecimal;
-
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -98,7 +96,7 @@ public class CashCMD implements CommandExecutor
                             }
 
                             // Send player simple message of taking their money
-                            player.sendMessage(ChatColor.RED + "-" + BigDecimal.valueOf(v).stripTrailingZeros().toPlainString() + ChatColor.GOLD + "$");
+                            player.sendMessage(ChatColor.RED + "-" + Cash.format(v) + ChatColor.GOLD + "$");
                         }
                     }
                 }
